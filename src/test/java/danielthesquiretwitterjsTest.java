@@ -239,8 +239,8 @@ public class danielthesquiretwitterjsTest {
 	@Test
 	public void hitsThatTakeTheLastHpShowGameOver() throws Exception {
 		start();
-		play(2, 0, 0);
-		s.p.hp = 2;
+		play(2, 0, 0); // Naheholle's Zombies close in on the player from its diagonal
+		s.p.hp = 2; // the last two hits: a player standing still is seldom hit 25 times
 		for (int i = 0; i < 1000 && !s.p.getDead(); i++) {
 			s.draw();
 		}

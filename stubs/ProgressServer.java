@@ -8,7 +8,8 @@ import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
 public class ProgressServer {
-	static int count;
+	// Read and set by the tests from their own thread as well
+	static volatile int count;
 	public static void main(String[] args) throws Exception {
 		count = args.length > 0 ? Integer.parseInt(args[0]) : 1;
 		HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.2", 80), 0);

@@ -174,11 +174,11 @@ public class danielthesquiretwitterjs extends PApplet {
 					stuff.get(i).setY(currentroom.getY());
 				}
 				if (stuff.get(i).getSpitting()) {
-					// The x position is the spitter's horizontal centre in room-local design
-					// units. The room offset is subtracted because addEnemy adds it back. The
+					// The position is the spitter's horizontal centre and bottom edge in room-local
+					// design units. The room offset is subtracted because addEnemy adds it back. The
 					// fireball is added both to the room, so it is counted as an enemy there, and
 					// to stuff, so it acts this frame.
-					temp = new Fireball(stuff.get(i).getDanielX()+stuff.get(i).getDanielWidth()/2-currentroom.getX()/currentroom.getMultiplier(), stuff.get(i).getDanielY()+stuff.get(i).getDanielHeight()-currentroom.getDUHeight(), 0.25, 0.25, stuff.get(i).getMultiplier(), stuff.get(i));
+					temp = new Fireball(stuff.get(i).getDanielX()+stuff.get(i).getDanielWidth()/2-currentroom.getX()/currentroom.getMultiplier(), stuff.get(i).getDanielY()+stuff.get(i).getDanielHeight()-currentroom.getY()/currentroom.getMultiplier(), 0.25, 0.25, stuff.get(i).getMultiplier(), stuff.get(i));
 					currentroom.addEnemy(temp);
 					// stuff grows during the loop, so the new fireball is reached later in this
 					// same pass.
@@ -225,6 +225,7 @@ public class danielthesquiretwitterjs extends PApplet {
 						// sword and NPCs do not.
 						currentroom.killEnemy();
 					}
+					currentroom.enemies.remove(list.get(i));
 					stuff.remove(stuff.indexOf(list.get(i)));
 				}
 			}
@@ -268,8 +269,8 @@ public class danielthesquiretwitterjs extends PApplet {
 					stuff.clear();
 					p.setMultiplier(currentroom.getMultiplier());
 					sword.setMultiplier(currentroom.getMultiplier());
-					// The enemies come from the room's stored list. Enemies killed earlier were
-					// only removed from stuff, not from the room, so they reappear here.
+					// The enemies come from the room's stored list, which no longer holds the
+					// ones killed earlier.
 					stuff.addAll(currentroom.getEnemies());
 					stuff.add(p);
 					stuff.add(sword);
@@ -284,6 +285,8 @@ public class danielthesquiretwitterjs extends PApplet {
 							((BlackKnight)stuff.get(j)).setTarget(p);
 						}
 					}
+					// The rest of the doors belong to the room just left.
+					break;
 				}
 			}
 			fill(0,73,83,150);
@@ -314,6 +317,8 @@ public class danielthesquiretwitterjs extends PApplet {
 			} while (b != 32 && b != -1);
 		} catch (Exception e) {
 			println("I BROKE:" + e.getMessage());
+			// Without an answer only the first dungeon is open.
+			monstername = "1";
 		} finally {
 			// This runs on success and on failure. If the connection could not be created,
 			// urlconnection is still the value left from before.
@@ -331,6 +336,8 @@ public class danielthesquiretwitterjs extends PApplet {
 			background(0);
 		} catch (Exception e) {
 			println("I BROKE");
+		} finally {
+			client.getConnectionManager().shutdown();
 		}
 	}
 	// Generic Classes
@@ -1732,8 +1739,7 @@ public class danielthesquiretwitterjs extends PApplet {
 		StringBuilder total;
 		String line;
 		/**
-		 * This placeholder stays in place when the fetch throws, and the slicing below then runs
-		 * on it.
+		 * This placeholder is scored when the fetch throws or its answer holds no tweet.
 		 */
 		String firsttweet = "NO WORK";
 		int angrycounter = 0;
@@ -1760,6 +1766,8 @@ public class danielthesquiretwitterjs extends PApplet {
 				firsttweet = total.toString();
 			} catch(Exception e) {
 				println("Caught an exception: "+e.getMessage());
+			} finally {
+				urlconnection.disconnect();
 			}
 			// The 7 skips the four letters of "text" and the three characters that follow them in
 			// the JSON ("\":\""), so the slice starts at the first character of the value.
@@ -1767,7 +1775,7 @@ public class danielthesquiretwitterjs extends PApplet {
 			// The slice ends where the next key, "to_user", begins. Only the first "text" value in
 			// the response is scored.
 			int endindex = firsttweet.indexOf("\",\"to_user\"");
-			firsttweet = firsttweet.substring(startindex, endindex);
+			firsttweet = startindex >= 7 && endindex >= startindex ? firsttweet.substring(startindex, endindex) : "NO WORK";
 			for (int i  = 0; i<firsttweet.length(); i++) {
 				println("Incrementing!");
 				char current = firsttweet.charAt(i);
@@ -1795,9 +1803,9 @@ public class danielthesquiretwitterjs extends PApplet {
 			angrycoefficient = (angrycounter/(double)firsttweet.length())*100;
 			// The multiplier is the tenths digit onward of the scaled coefficient, taken modulo
 			// its whole part. For example, a coefficient of 63.5 gives (int)635 % 63 = 5, and a
-			// coefficient of 60.0 gives 600 % 60 = 0. Any result of zero or below is raised to 1,
-			// so every loop that uses it runs at least once.
-			angrymultiplier = ((int)(angrycoefficient*10)%((int)angrycoefficient));
+			// coefficient of 60.0 gives 600 % 60 = 0. A whole part below 1 is taken as 1. Any result
+			// of zero or below is raised to 1, so every loop that uses it runs at least once.
+			angrymultiplier = ((int)(angrycoefficient*10)%max(1, (int)angrycoefficient));
 			if (angrymultiplier <= 0) {
 				angrymultiplier = 1;
 			}

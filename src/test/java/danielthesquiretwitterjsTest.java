@@ -100,6 +100,17 @@ public class danielthesquiretwitterjsTest {
 		walk(PApplet.RIGHT, 50);
 	}
 
+	/** Swings the sword, a frame after each press, until the room has only the given count of enemies left; the door stays locked meanwhile. */
+	void fight(danielthesquiretwitterjs.Door door, int left) {
+		for (int i = 0; i < 1000 && s.currentroom.getNumEnemies() > left; i++) {
+			assertTrue(door.getLocked());
+			if (!s.sword.attacking()) {
+				press(' ');
+			}
+			s.draw();
+		}
+	}
+
 	static String kinds(danielthesquiretwitterjs.Dungeon dungeon, int x, int y) {
 		Map<String, Integer> kinds = new LinkedHashMap<String, Integer>();
 		for (Object actor : dungeon.getRoom(x, y).getEnemies()) {
@@ -172,14 +183,21 @@ public class danielthesquiretwitterjsTest {
 			assertEquals(move[3], s.p.getDirection());
 		}
 		throughTheEastDoor();
-		danielthesquiretwitterjs.Door east = (danielthesquiretwitterjs.Door)s.currentroom.getDoors().get(1);
-		for (int i = 0; i < 1000 && s.currentroom.getNumEnemies() > 0; i++) {
-			assertTrue(east.getLocked());
-			if (!s.sword.attacking()) {
-				press(' ');
-			}
-			s.draw();
-		}
+		danielthesquiretwitterjs.Room room = s.currentroom;
+		danielthesquiretwitterjs.Door east = (danielthesquiretwitterjs.Door)room.getDoors().get(1);
+		walk(PApplet.UP, 10); // meets the upper Zombie before the lower one
+		press(PApplet.RIGHT);
+		fight(east, 1);
+		// Out by the west door and back: the east door stays locked, and the dead Zombie is not counted again
+		walk(PApplet.DOWN, 11);
+		walk(PApplet.LEFT, 50);
+		assertSame(s.dungeons.get(0).getRoom(0, 2), s.currentroom);
+		assertTrue(east.getLocked());
+		throughTheEastDoor();
+		s.draw();
+		assertEquals(1, room.getNumEnemies());
+		assertTrue(east.getLocked());
+		fight(east, 0);
 		assertEquals(2, s.stuff.size());
 		assertEquals(0, s.currentroom.getNumEnemies());
 		assertFalse(east.getLocked());
@@ -290,10 +308,20 @@ public class danielthesquiretwitterjsTest {
 		assertEquals(6, scored.angrymultiplier);
 		tweet("I love games"); // 50.0, and 500 % 50 is raised to 1
 		assertEquals(1, new danielthesquiretwitterjs().tweeter.angrymultiplier);
+		tweet("@@@games"); // 0.0, below 1
+		assertEquals(1, new danielthesquiretwitterjs().tweeter.angrymultiplier);
+		tweet("no tweet matches"); // an answer with no "text"
+		assertEquals("NO WORK", new danielthesquiretwitterjs().tweeter.firsttweet);
 	}
 
 	@Test
-	public void progressIsReadUpToTheFirstSpaceAndTheMenuHoldsSixDungeonsAtMost() throws Exception {
+	public void progressIsReadUpToTheFirstSpaceOrIsOneWithoutAnswerAndTheMenuHoldsSixDungeonsAtMost() throws Exception {
+		System.setProperty("http.proxyHost", "nowhere.invalid"); // neither server can be reached
+		try {
+			assertEquals(1, new danielthesquiretwitterjs().getProgress());
+		} finally {
+			System.clearProperty("http.proxyHost");
+		}
 		ProgressServer.count = 42;
 		assertEquals(42, new danielthesquiretwitterjs().getProgress());
 		ProgressServer.count = 9;

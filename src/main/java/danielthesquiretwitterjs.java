@@ -330,8 +330,10 @@ public class danielthesquiretwitterjs extends PApplet {
 		final HttpClient client = new DefaultHttpClient();
 		try {
 			println("making request...");
-			// The response is not read. Only a thrown exception is reported.
-			client.execute(new HttpPost("http://progress.example/levels/updatelevel.php"));
+			// An error status is a failure, the same as a thrown exception.
+			if (client.execute(new HttpPost("http://progress.example/levels/updatelevel.php")).getStatusLine().getStatusCode() >= 300) {
+				throw new Exception("Level not incremented.");
+			}
 			println("Level incremented.");
 			background(0);
 		} catch (Exception e) {

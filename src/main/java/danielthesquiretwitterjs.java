@@ -25,7 +25,7 @@ public class danielthesquiretwitterjs extends PApplet {
 	Actor temp;
 	HttpURLConnection urlconnection;
 	String html = "";
-	String monstername = "";
+	String leveltext = "";
 	int b;
 	DungeonBuilder db = new DungeonBuilder();
 	TwitterDungeonBuilder tweeter = new TwitterDungeonBuilder();
@@ -303,28 +303,28 @@ public class danielthesquiretwitterjs extends PApplet {
 			urlconnection = (HttpURLConnection) new URL("http://progress.example/levels/getlevel.php").openConnection();
 			InputStream stream = new BufferedInputStream(urlconnection.getInputStream());
 			// Bytes are read until the first space or end of stream. Every byte that is not a
-			// space is appended to monstername, which parseInt then reads as the level count.
+			// space is appended to leveltext, which parseInt then reads as the level count.
 			do {
 				b = stream.read();
 				println((char)b);
 				if (b != -1 && ((char)b) != ' ') {
 					println("adding character "+b);
 					println("toString() equivalent: "+Character.toString((char)b));
-					// monstername is a field, not a local, so a second call would append to the
+					// leveltext is a field, not a local, so a second call would append to the
 					// text left from the first.
-					monstername = monstername+Character.toString((char)b);
+					leveltext = leveltext+Character.toString((char)b);
 				}
 			} while (b != 32 && b != -1);
 		} catch (Exception e) {
 			println("I BROKE:" + e.getMessage());
 			// Without an answer only the first dungeon is open.
-			monstername = "1";
+			leveltext = "1";
 		} finally {
 			// This runs on success and on failure. If the connection could not be created,
 			// urlconnection is still the value left from before.
 			urlconnection.disconnect();
 		}
-		return Integer.parseInt(monstername);
+		return Integer.parseInt(leveltext);
 	}
 	public void incrementProgress() {
 		final HttpClient client = new DefaultHttpClient();

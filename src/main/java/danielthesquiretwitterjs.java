@@ -298,7 +298,6 @@ public class danielthesquiretwitterjs extends PApplet {
 		}
 	}
 	public int getProgress() {
-		int i = 3;
 		try {
 			urlconnection = (HttpURLConnection) new URL("http://progress.example/levels/getlevel.php").openConnection();
 			InputStream stream = new BufferedInputStream(urlconnection.getInputStream());

@@ -943,7 +943,7 @@ public class danielthesquiretwitterjs extends PApplet {
 		}
 		public double distanceTo(Actor actor) {
 			// The distance is measured in screen pixels between top-left corners.
-			return danielthesquiretwitterjs.sqrt((float)(pow((float)(getX()-actor.getX()),2)+pow((float)(getY()-actor.getY()),2)));
+			return sqrt(pow((float)(getX()-actor.getX()),2)+pow((float)(getY()-actor.getY()),2));
 		}
 		public boolean getIsEnemy() {
 			return isenemy;
